@@ -2,15 +2,12 @@ package org.talvefen.account.feign;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
-import java.util.List;
-
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.talvefen.account.entity.SubaccountInfo;
 import org.talvefen.account.mapper.SubaccountInfoMapper;
-import org.talvefen.account.vo.SubaccountToMallVO;
 import org.talvefen.core.tool.api.R;
 import org.talvefen.example.MallClientExample;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -18,10 +15,9 @@ import org.springframework.boot.WebApplicationType;
 import org.springframework.boot.builder.SpringApplicationBuilder;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.server.LocalServerPort;
-import org.springframework.context.ConfigurableApplicationContext;
 
 /**
- * 经调用方上下文中的 ISubaccountClient 调用已启动的 els-account 服务
+ * 调用方（示例）上下文中的 ISubaccountClient 调用随机端口上的 els-account
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class SubaccountClientTest {
@@ -35,65 +31,50 @@ class SubaccountClientTest {
     @BeforeEach
     void insertRows() {
         subaccountInfoMapper.delete(Wrappers.<SubaccountInfo>lambdaQuery().likeRight(SubaccountInfo::getElsAccount, "T9"));
-        insert("T901", "1", "N");
-        insert("T901", "2", "N");
-        insert("T902", "1", "N");
-        insert("T902", "2", "Y");
+        for (String row : new String[] {"T901 1 N", "T901 2 N", "T902 1 N", "T902 2 Y"}) {
+            String[] f = row.split(" ");
+            SubaccountInfo info = new SubaccountInfo();
+            info.setElsAccount(f[0]);
+            info.setElsSubAccount(f[1]);
+            info.setIsDel(f[2]);
+            info.setElsSubAccountPassword("pw" + f[1]);
+            info.setName("name" + f[1]);
+            info.setTelphone1("tel" + f[1]);
+            subaccountInfoMapper.insert(info);
+        }
     }
 
-    private void insert(String elsAccount, String elsSubAccount, String isDel) {
-        SubaccountInfo info = new SubaccountInfo();
-        info.setElsAccount(elsAccount);
-        info.setElsSubAccount(elsSubAccount);
-        info.setElsSubAccountPassword("pw" + elsSubAccount);
-        info.setName("name" + elsAccount + elsSubAccount);
-        info.setTelphone1("tel" + elsAccount + elsSubAccount);
-        info.setIsDel(isDel);
-        subaccountInfoMapper.insert(info);
-    }
-
-    /**
-     * 调用方（示例）的上下文，els-account 指向给定端口
-     */
-    private static ConfigurableApplicationContext caller(int port) {
+    private static ISubaccountClient client(int port) {
         return new SpringApplicationBuilder(MallClientExample.class).web(WebApplicationType.NONE)
-                .run("--spring.cloud.discovery.client.simple.instances.els-account[0].uri=http://localhost:" + port);
+                .run("--spring.cloud.discovery.client.simple.instances.els-account[0].uri=http://localhost:" + port)
+                .getBean(ISubaccountClient.class);
     }
 
     @Test
     void detailOfKnownSubaccount() {
-        try (ConfigurableApplicationContext context = caller(port)) {
-            SubaccountToMallVO vo = context.getBean(ISubaccountClient.class).detail("T901", "2").getData();
-            assertThat(vo).extracting("elsAccount", "elsSubAccount", "elsSubAccountPassword", "fullName", "telephone")
-                    .containsExactly("T901", "2", "pw2", "nameT9012", "telT9012");
-        }
+        assertThat(client(port).detail("T901", "2").getData())
+                .extracting("elsAccount", "elsSubAccount", "elsSubAccountPassword", "fullName", "telephone")
+                .containsExactly("T901", "2", "pw2", "name2", "tel2");
     }
 
     @Test
     void listOfTwoAccountsLeavesDeletedOut() {
-        try (ConfigurableApplicationContext context = caller(port)) {
-            List<SubaccountToMallVO> list = context.getBean(ISubaccountClient.class)
-                    .subaccountInfoList(new String[] {"T901", "T902"}).getData();
-            assertThat(list).extracting(vo -> vo.getElsAccount() + "/" + vo.getElsSubAccount())
-                    .containsExactlyInAnyOrder("T901/1", "T901/2", "T902/1");
-        }
+        assertThat(client(port).subaccountInfoList(new String[] {"T901", "T902"}).getData())
+                .extracting(vo -> vo.getElsAccount() + vo.getElsSubAccount())
+                .containsExactlyInAnyOrder("T9011", "T9012", "T9021");
     }
 
     @Test
-    void deletedOrUnknownPairFails() {
-        try (ConfigurableApplicationContext context = caller(port)) {
-            R<SubaccountToMallVO> r = context.getBean(ISubaccountClient.class).detail("T902", "2");
-            assertThat(r.isSuccess()).isFalse();
-            assertThat(r.getMsg()).isEqualTo("子账号不存在");
-        }
+    void deletedPairFails() {
+        R<?> r = client(port).detail("T902", "2");
+        assertThat(r.isSuccess()).isFalse();
+        assertThat(r.getMsg()).isEqualTo("子账号不存在");
     }
 
     @Test
     void fallbackWhenNothingListens() {
-        try (ConfigurableApplicationContext context = caller(1)) {
-            ISubaccountClient client = context.getBean(ISubaccountClient.class);
-            assertThat(client.detail("T901", "1").getMsg()).isEqualTo("获取数据失败");
-            assertThat(client.subaccountInfoList(new String[] {"T901"}).getMsg()).isEqualTo("获取数据失败");
-        }
+        ISubaccountClient client = client(1);
+        assertThat(client.detail("T901", "1").getMsg()).isEqualTo("获取数据失败");
+        assertThat(client.subaccountInfoList(new String[] {"T901"}).getMsg()).isEqualTo("获取数据失败");
     }
 }
