@@ -19,9 +19,15 @@ import org.springframework.context.annotation.Import;
 @Import(ISubaccountClientFallback.class)
 public class MallClientExample {
 
+    /**
+     * 启动调用方上下文（无 Web 服务、无数据源）
+     */
+    public static ConfigurableApplicationContext start(String... args) {
+        return new SpringApplicationBuilder(MallClientExample.class).web(WebApplicationType.NONE).run(args);
+    }
+
     public static void main(String[] args) {
-        ConfigurableApplicationContext context = new SpringApplicationBuilder(MallClientExample.class)
-                .web(WebApplicationType.NONE).run(args);
+        ConfigurableApplicationContext context = start(args);
         ISubaccountClient client = context.getBean(ISubaccountClient.class);
         System.out.println(client.detail(args[0], args[1]));
         System.out.println(client.subaccountInfoList(args[2].split(",")));

@@ -11,8 +11,6 @@ import org.talvefen.account.mapper.SubaccountInfoMapper;
 import org.talvefen.core.tool.api.R;
 import org.talvefen.example.MallClientExample;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.WebApplicationType;
-import org.springframework.boot.builder.SpringApplicationBuilder;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.server.LocalServerPort;
 
@@ -45,8 +43,7 @@ class SubaccountClientTest {
     }
 
     private static ISubaccountClient client(int port) {
-        return new SpringApplicationBuilder(MallClientExample.class).web(WebApplicationType.NONE)
-                .run("--spring.cloud.discovery.client.simple.instances.els-account[0].uri=http://localhost:" + port)
+        return MallClientExample.start("--spring.cloud.discovery.client.simple.instances.els-account[0].uri=http://localhost:" + port)
                 .getBean(ISubaccountClient.class);
     }
 
